@@ -1,11 +1,14 @@
 import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.Panel;
 import java.awt.Scrollbar;
 import java.awt.event.AdjustmentEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.Locale;
 
 public class Applet1 extends Applet
@@ -113,9 +116,9 @@ public void nummerEinstellen(){
     setLayout(borderLayout1);
     scrollbar1.setForeground(Color.black);
     scrollbar1.setLocale(Locale.getDefault());
-    // The maximum is one above bilderzahl; nummerEinstellen wraps any such value back to
-    // startnummer.
-    scrollbar1.setMaximum(bilderzahl+1);
+    // The value can reach maximum minus the visible amount (at least 1), so one above bilderzahl;
+    // nummerEinstellen wraps that value back to startnummer.
+    scrollbar1.setMaximum(bilderzahl+2);
     scrollbar1.setMinimum(startnummer);
     scrollbar1.setOrientation(0);
     scrollbar1.setValue(startnummer);
@@ -123,6 +126,23 @@ public void nummerEinstellen(){
     scrollbar1.addAdjustmentListener(new scrollbar1_inApplet1anpassen(this));
     add(panel1, BorderLayout.CENTER);
     add(scrollbar1, BorderLayout.SOUTH);
+  }
+  //Start as an application
+  public static void main(String[] args) throws Exception
+  {
+    Applet1 applet = new Applet1();
+    applet.isStandalone = true;
+    applet.setStub(new CAppletUmgebung());
+    Frame frame = new Frame("Applet1");
+    frame.addWindowListener(new WindowAdapter()
+    {
+      public void windowClosing(WindowEvent e) { System.exit(0); }
+    });
+    frame.add(applet, BorderLayout.CENTER);
+    applet.init();
+    applet.start();
+    frame.setSize(400, 300);
+    frame.setVisible(true);
   }
   //Get Applet information
   public String getAppletInfo()
