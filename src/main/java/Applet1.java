@@ -120,7 +120,7 @@ public void nummerEinstellen(){
     // nummerEinstellen wraps that value back to startnummer.
     scrollbar1.setMaximum(bilderzahl+2);
     scrollbar1.setMinimum(startnummer);
-    scrollbar1.setOrientation(0);
+    scrollbar1.setOrientation(Scrollbar.HORIZONTAL);
     scrollbar1.setValue(startnummer);
     scrollbar1.setVisibleAmount(0);
     scrollbar1.addAdjustmentListener(new scrollbar1_inApplet1anpassen(this));
